@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.miyuzujian.jhx.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.util.permission.PermissionHelper;
@@ -52,13 +52,13 @@ public class BzActivity extends AdActivity {
 
     private void initRecycler() {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, com.qmuiteam.qmui.g.e_2.a(context, 16),
-                com.qmuiteam.qmui.g.e_2.a(context, 16)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 16),
+                com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 16)));
         adapter = new BzAdapter();
         rv.setAdapter(adapter);
-        adapter.Y(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Adapter items are URL strings, and this cast relies on that.
                 String url = (String) BzActivity.this.adapter.getItem(position);
                 // With clickPos 0, a tap opens the detail screen. Otherwise it asks for overlay
@@ -79,7 +79,7 @@ public class BzActivity extends AdActivity {
                             // raised. The keyboard listener then sizes floatView to the keyboard
                             // height.
                             popup.show();
-                            b.u(activity).p(url).o0((ImageView) floatView);
+                            Glide.with(activity).load(url).into((ImageView) floatView);
                             et.requestFocus();
                             InputMethodManager manager = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
                             manager.showSoftInput(et, 1);
@@ -89,9 +89,9 @@ public class BzActivity extends AdActivity {
                 }
             }
         });
-        adapter.a0(new com.chad.library.adapter.base.e.e_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // A long press opens the detail screen only when a tap does not already do so.
                 // Returning true consumes the event.
                 if (clickPos != 0) {
@@ -111,27 +111,27 @@ public class BzActivity extends AdActivity {
     @Override
     protected void initViews() {
         clickPos = getIntent().getIntExtra("clickPos", -1);
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
         initRecycler();
         switch (clickPos) {
             case 0:
-                topbar.o("头像大全");
-                adapter.T(BzModel.getBz1());
+                topbar.setTitle("头像大全");
+                adapter.setList(BzModel.getBz1());
                 break;
             case 1:
-                topbar.o("皮肤排行榜");
-                adapter.T(BzModel.getBz2());
+                topbar.setTitle("皮肤排行榜");
+                adapter.setList(BzModel.getBz2());
                 break;
             case 2:
-                topbar.o("我的皮肤");
-                adapter.T(BzModel.getBz3());
+                topbar.setTitle("我的皮肤");
+                adapter.setList(BzModel.getBz3());
                 break;
         }
 
         // The popup content is the image view found inside float_app, not the inflated root.
         floatView = LayoutInflater.from(context).inflate(R.layout.float_app, null).findViewById(R.id.iv);
         ViewGroup.LayoutParams params = floatView.getLayoutParams();
-        params.height = com.qmuiteam.qmui.g.e_2.a(context, -2);
+        params.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, -2);
         floatView.setLayoutParams(params);
         FloatPopup.Builder builder = new FloatPopup.Builder(context);
         builder.setContentView(floatView);

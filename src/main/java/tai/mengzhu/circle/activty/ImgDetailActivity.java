@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.miyuzujian.jhx.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.util.MediaUtils;
@@ -50,7 +50,7 @@ public class ImgDetailActivity extends AdActivity {
         back.setOnClickListener(v -> onBackClick(v));
         // Null if the activity was launched without the "img" extra that start() sets.
         imgUrl = getIntent().getStringExtra("img");
-        b.t(context).p(imgUrl).P(R.mipmap.img_default).o0(rvImage);
+        Glide.with(context).load(imgUrl).placeholder(R.mipmap.img_default).into(rvImage);
         ivDownload.setOnClickListener(v -> onDownloadClick(v));
     }
 
@@ -69,6 +69,7 @@ public class ImgDetailActivity extends AdActivity {
 
             @Override
             public void onGranted() {
+                showLoading("下载中");
                 ImageDownloader.Downloader.download(activity, imgUrl, new DownloadCallback() {
                     @Override
                     public void onSuccess(String s) {

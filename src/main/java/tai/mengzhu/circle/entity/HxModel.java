@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class HxModel {
     /**
-     * Every call builds a new ArrayList of 25 entries in this order, so callers may add, remove or
+     * Every call builds a new ArrayList of 24 entries in this order, so callers may add, remove or
      * shuffle without changing what later calls return. Code that picks entries by index depends
      * on this order.
      */

@@ -73,9 +73,9 @@ public class DatabaseHelper {
 
     // Copies the bundled data.db from assets on first use, then opens it
     public SQLiteDatabase openDatabase(Context context) {
-       // The databases directory is built by hand from the package name, for example
+       // The app's own databases directory, for example
        // /data/data/<package>/databases/data.db.
-       String databaseFilename = "/data/data/"+context.getPackageName() + "/databases";
+       String databaseFilename = context.getDatabasePath("data.db").getParent();
        String  pathStr =  databaseFilename +"/data.db";
        File database = new File(pathStr);
        // An existing file is opened as it is. The asset is copied only when no file exists, so a
