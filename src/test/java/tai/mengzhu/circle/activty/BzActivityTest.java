@@ -76,6 +76,9 @@ public class BzActivityTest {
         assertNotNull(topbar.findViewById(R.id.qmui_topbar_item_left_back));
         RecyclerView rv = activity.findViewById(R.id.rv);
         assertEquals(BzModel.getBz1().size(), rv.getAdapter().getItemCount());
+        assertEquals(16, item(activity, 1).getLeft() - item(activity, 0).getRight());
+        assertEquals(16, item(activity, 2).getTop() - item(activity, 0).getBottom());
+        assertEquals(item(activity, 0).getWidth(), item(activity, 1).getWidth());
 
         item(activity, 1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
