@@ -125,6 +125,7 @@ public class BzActivityTest {
         BzActivity activity = start(2).get();
         item(activity, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("用于开启悬浮窗权限键盘壁纸设置", ShadowToast.getTextOfLatestToast());
         assertFalse(floatView(activity).isAttachedToWindow());
 
         item(activity, 2).performLongClick();
