@@ -14,8 +14,9 @@ for aar in target/aar/*.aar; do
   done
   if [ -n "$(ls "$dir"/res 2>/dev/null)" ]; then
     # aapt refuses <id name=...> and a format on an android: attr
-    sed -i -E 's/<id name=/<item type="id" name=/g; s/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
-      "$dir"/res/values/values.xml 2>/dev/null || true
+    values="$dir"/res/values/values.xml
+    [ ! -f "$values" ] || sed -i -E 's/<id name=/<item type="id" name=/g;
+      s/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' "$values"
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
