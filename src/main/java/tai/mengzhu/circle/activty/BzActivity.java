@@ -131,7 +131,7 @@ public class BzActivity extends AdActivity {
         // The popup content is the image view found inside float_app, not the inflated root.
         floatView = LayoutInflater.from(context).inflate(R.layout.float_app, null).findViewById(R.id.iv);
         ViewGroup.LayoutParams params = floatView.getLayoutParams();
-        params.height = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, -2);
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         floatView.setLayoutParams(params);
         FloatPopup.Builder builder = new FloatPopup.Builder(context);
         builder.setContentView(floatView);

@@ -28,6 +28,9 @@ public class DatabaseHelper {
     public  static List<DataModel>queryAll(){
         DatabaseHelper helper = new DatabaseHelper();
         SQLiteDatabase database1 = helper.openDatabase(App.getContext());
+        if (database1 == null) {
+            return new ArrayList<>();
+        }
        Cursor cursor = database1.rawQuery("select * from sanwenmodel", null);
        List<DataModel> modelList = new ArrayList<>();
         if (cursor.moveToFirst()) {
@@ -40,6 +43,8 @@ public class DatabaseHelper {
                 modelList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database1.close();
         return modelList;
     }
 
@@ -50,6 +55,9 @@ public class DatabaseHelper {
     public  static List<DataModel>queryByType(String type){
         DatabaseHelper helper = new DatabaseHelper();
         SQLiteDatabase database1 = helper.openDatabase(App.getContext());
+        if (database1 == null) {
+            return new ArrayList<>();
+        }
         Cursor cursor = database1.rawQuery("select * from gushimodel where type = ?", new String[]{type});
         List<DataModel> modelList = new ArrayList<>();
         if (cursor.moveToFirst()) {
@@ -66,6 +74,8 @@ public class DatabaseHelper {
                 modelList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database1.close();
         return modelList;
     }
 
@@ -90,21 +100,20 @@ public class DatabaseHelper {
            // example when the directory already exists) does not stop the copy.
            boolean mkdir = pathStr1.mkdir();
            Log.i("test", mkdir?"创建成功":"创建失败");
-           try {
-               InputStream is = context.getAssets().open("data.db");
+           try (InputStream is = context.getAssets().open("data.db");
+                FileOutputStream os =  new FileOutputStream(database)) {
                Log.i("test", ""+is);
-               FileOutputStream os =  new FileOutputStream(database);
                byte[] buffer = new byte[1024];
                int length;
                while ((length=is.read(buffer)) > 0) {
                    os.write(buffer, 0, length);
                }
                os.flush();
-               os.close();
-               is.close();
            } catch (IOException e) {
                e.printStackTrace();
-               // Returns null when the asset cannot be read or the file cannot be written.
+               // Returns null when the asset cannot be read or the file cannot be written. A partial
+               // copy is deleted, so the next call copies the asset again.
+               database.delete();
                return null;
            }
            // The file now exists, so this call goes through the exists branch and recurses only

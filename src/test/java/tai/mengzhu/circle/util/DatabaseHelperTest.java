@@ -1,10 +1,12 @@
 package tai.mengzhu.circle.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDebug;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ public class DatabaseHelperTest {
         assertEquals("春", essays.get(0).getTitle());
         assertEquals("file:///android_asset/bz/avatar_1.png", essays.get(0).getImage());
         assertEquals("写春天的散文", essays.get(0).getYiwen());
+        assertFalse(dataDbOpen());
 
         // A second query opens the copy that the first made, rather than copying the asset anew.
         File copy = RuntimeEnvironment.getApplication().getDatabasePath("data.db");
@@ -42,6 +45,7 @@ public class DatabaseHelperTest {
     public void queryByTypeReturnsOnlyThatType() {
         List<DataModel> poems = DatabaseHelper.queryByType("五言");
         assertEquals(2, poems.size());
+        assertFalse(dataDbOpen());
         for (DataModel poem : poems) {
             assertEquals("五言", poem.getType());
         }
@@ -50,5 +54,14 @@ public class DatabaseHelperTest {
         assertEquals("唐", poems.get(0).getChaodai());
         assertEquals(1, DatabaseHelper.queryByType("七言").size());
         assertTrue(DatabaseHelper.queryByType("词").isEmpty());
+    }
+
+    private static boolean dataDbOpen() {
+        for (SQLiteDebug.DbStats stats : SQLiteDebug.getDatabaseInfo().dbStats) {
+            if (stats.dbName.endsWith("data.db")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
