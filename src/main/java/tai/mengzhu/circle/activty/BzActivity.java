@@ -19,7 +19,9 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.miyuzujian.jhx.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.util.permission.PermissionHelper;
 
@@ -52,15 +54,14 @@ public class BzActivity extends AdActivity {
 
     private void initRecycler() {
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 16),
-                com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 16)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 16),
+                QMUIDisplayHelper.dp2px(context, 16)));
         adapter = new BzAdapter();
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Adapter items are URL strings, and this cast relies on that.
-                String url = (String) BzActivity.this.adapter.getItem(position);
+                String url = BzActivity.this.adapter.getItem(position);
                 // With clickPos 0, a tap opens the detail screen. Otherwise it asks for overlay
                 // permission and shows the image in the floating window.
                 if (clickPos == 0) {
@@ -82,20 +83,20 @@ public class BzActivity extends AdActivity {
                             Glide.with(activity).load(url).into((ImageView) floatView);
                             et.requestFocus();
                             InputMethodManager manager = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
-                            manager.showSoftInput(et, 1);
+                            manager.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT);
                             Toast.makeText(activity, "长按图片下载", Toast.LENGTH_SHORT).show();
                         }
                     }, Manifest.permission.SYSTEM_ALERT_WINDOW);
                 }
             }
         });
-        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // A long press opens the detail screen only when a tap does not already do so.
                 // Returning true consumes the event.
                 if (clickPos != 0) {
-                    String url = (String) BzActivity.this.adapter.getItem(position);
+                    String url = BzActivity.this.adapter.getItem(position);
                     ImgDetailActivity.start(context, url);
                 }
                 return true;
