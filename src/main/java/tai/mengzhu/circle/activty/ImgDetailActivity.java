@@ -15,8 +15,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.util.MediaUtils;
 import com.quexin.pickmedialib.util.permission.PermissionHelper;
 
-import java.util.ArrayList;
-
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.util.DownloadCallback;
 import tai.mengzhu.circle.util.ImageDownloader;
@@ -33,11 +31,6 @@ public class ImgDetailActivity extends AdActivity {
     @BindView(R.id.rvImage)
     ImageView rvImage;
     private String imgUrl;
-
-    public ImgDetailActivity() {
-        new ArrayList<>();
-    }
-
 
     @Override
     protected int getLayoutId() {
@@ -72,11 +65,11 @@ public class ImgDetailActivity extends AdActivity {
                 showLoading("下载中");
                 ImageDownloader.Downloader.download(activity, imgUrl, new DownloadCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String path) {
                         // hideLoading runs on both outcomes. The saved path is passed to the
                         // gallery refresh so media apps list the file.
                         hideLoading();
-                        MediaUtils.refreshGallery(activity, s);
+                        MediaUtils.refreshGallery(activity, path);
                         Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
                     }
 
