@@ -26,12 +26,11 @@ public class DatabaseHelper {
      * because getColumnIndex returns -1 for an unknown name and the read then fails.
      */
     public  static List<DataModel>queryAll(){
-        DatabaseHelper helper = new DatabaseHelper();
-        SQLiteDatabase database1 = helper.openDatabase(App.getContext());
-        if (database1 == null) {
+        SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getContext());
+        if (database == null) {
             return new ArrayList<>();
         }
-       Cursor cursor = database1.rawQuery("select * from sanwenmodel", null);
+       Cursor cursor = database.rawQuery("select * from sanwenmodel", null);
        List<DataModel> modelList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -44,7 +43,7 @@ public class DatabaseHelper {
             } while (cursor.moveToNext());
         }
         cursor.close();
-        database1.close();
+        database.close();
         return modelList;
     }
 
@@ -53,12 +52,11 @@ public class DatabaseHelper {
      * parameter rather than joined into the SQL text. Returns an empty list when nothing matches.
      */
     public  static List<DataModel>queryByType(String type){
-        DatabaseHelper helper = new DatabaseHelper();
-        SQLiteDatabase database1 = helper.openDatabase(App.getContext());
-        if (database1 == null) {
+        SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getContext());
+        if (database == null) {
             return new ArrayList<>();
         }
-        Cursor cursor = database1.rawQuery("select * from gushimodel where type = ?", new String[]{type});
+        Cursor cursor = database.rawQuery("select * from gushimodel where type = ?", new String[]{type});
         List<DataModel> modelList = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -75,7 +73,7 @@ public class DatabaseHelper {
             } while (cursor.moveToNext());
         }
         cursor.close();
-        database1.close();
+        database.close();
         return modelList;
     }
 
@@ -85,20 +83,20 @@ public class DatabaseHelper {
     public SQLiteDatabase openDatabase(Context context) {
        // The app's own databases directory, for example
        // /data/data/<package>/databases/data.db.
-       String databaseFilename = context.getDatabasePath("data.db").getParent();
-       String  pathStr =  databaseFilename +"/data.db";
-       File database = new File(pathStr);
+       String databaseDir = context.getDatabasePath("data.db").getParent();
+       String  databasePath =  databaseDir +"/data.db";
+       File database = new File(databasePath);
        // An existing file is opened as it is. The asset is copied only when no file exists, so a
        // newer bundled data.db never replaces a copy that is already there.
        if (database.exists()){
            Log.i("test", "存在数据库");
            return SQLiteDatabase.openOrCreateDatabase(database,null);
        }else {
-           File pathStr1 = new File(databaseFilename);
-           Log.i("test", "pathStr="+pathStr1);
+           File directory = new File(databaseDir);
+           Log.i("test", "directory="+directory);
            // mkdir creates only the last directory. Its result is only logged, and false (for
            // example when the directory already exists) does not stop the copy.
-           boolean mkdir = pathStr1.mkdir();
+           boolean mkdir = directory.mkdir();
            Log.i("test", mkdir?"创建成功":"创建失败");
            try (InputStream is = context.getAssets().open("data.db");
                 FileOutputStream os =  new FileOutputStream(database)) {
