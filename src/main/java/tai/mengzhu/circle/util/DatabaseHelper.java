@@ -81,11 +81,10 @@ public class DatabaseHelper {
 
     // Copies the bundled data.db from assets on first use, then opens it
     public SQLiteDatabase openDatabase(Context context) {
-       // The app's own databases directory, for example
+       // data.db in the app's own databases directory, for example
        // /data/data/<package>/databases/data.db.
-       String databaseDir = context.getDatabasePath("data.db").getParent();
-       String  databasePath =  databaseDir +"/data.db";
-       File database = new File(databasePath);
+       File database = context.getDatabasePath("data.db");
+       String databaseDir = database.getParent();
        // An existing file is opened as it is. The asset is copied only when no file exists, so a
        // newer bundled data.db never replaces a copy that is already there.
        if (database.exists()){
